@@ -11,5 +11,5 @@ public class KeyMapping {
 	public KeyMapping(String name, int keyCode, String category) { this.name = name; }
 	public String getName() { return name; }
 	public void click() { clickCount++; }
-	public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
+	public boolean consumeClick() { if (clickCount == 0) return false; clickCount--; return true; }
 }

@@ -49,7 +49,7 @@ public class Main {
 						+ tab.getValue().getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList()));
 				case "status" -> {
 					ItemStack held = serverPlayer.getMainHandItem();
-					System.out.println("[Game] Holding " + BuiltInRegistries.ITEM.getKey(held.getItem()) + ", damage " + held.getDamageValue());
+					System.out.println("[Game] Holding " + (held.isEmpty() ? "nothing" : BuiltInRegistries.ITEM.getKey(held.getItem()) + ", damage " + held.getDamageValue()));
 					for (var type : NeoForgeRegistries.ATTACHMENT_TYPES.entrySet())
 						System.out.println("[Game] " + type.getKey() + ": server " + new Gson().toJson(serverPlayer.getData((Supplier) type::getValue)) + ", client " + new Gson().toJson(minecraft.player.getData((Supplier) type::getValue)));
 					serverPlayer.getAdvancements().progress.forEach((advancement, progress) -> System.out.println("[Game] Advancement " + advancement.id() + (progress.isDone() ? " done" : " not done")));
