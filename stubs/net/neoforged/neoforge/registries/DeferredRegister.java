@@ -28,9 +28,9 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> {
-			if (event.getRegistry() == registry) holder.value = Registry.register(registry, holder.id, supplier.get());
-		}));
+		bus.addListener(RegisterEvent.class, event -> {
+			if (event.getRegistry() == registry) entries.forEach((holder, supplier) -> holder.value = Registry.register(registry, holder.id, supplier.get()));
+		});
 	}
 
 	public static class Items extends DeferredRegister<Item> {
