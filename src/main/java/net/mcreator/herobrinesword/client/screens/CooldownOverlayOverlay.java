@@ -33,28 +33,9 @@ public class CooldownOverlayOverlay {
 	private static final ResourceLocation PROGRESS_BAR_EMPTY = ResourceLocation
 			.parse("herobrine_sword:textures/screens/progress_bar_empty.png");
 	/**
-	 * All ten fill textures are the same image; each segment draws a different slice of it, not a
-	 * different file.
+	 * One fill texture for all ten segments; each segment draws a different slice of it.
 	 */
-	private static final ResourceLocation PROGRESS_BAR_FILL_0 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_1 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_2 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_3 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_4 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_5 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_6 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_7 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_8 = ResourceLocation
-			.parse("herobrine_sword:textures/screens/progress_bar.png");
-	private static final ResourceLocation PROGRESS_BAR_FILL_9 = ResourceLocation
+	private static final ResourceLocation PROGRESS_BAR_FILL = ResourceLocation
 			.parse("herobrine_sword:textures/screens/progress_bar.png");
 
 	@SubscribeEvent(priority = EventPriority.NORMAL)
@@ -93,34 +74,34 @@ public class CooldownOverlayOverlay {
 				// Segment n (1 to 10) draws at x = 3 + 10*(n-1) from u = 10*(n-1), so S5 draws at
 				// x=43 from u=40. Each check is independent, so lit segments need not be
 				// contiguous.
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_0, 3, h - 8, 0, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 3, h - 8, 0, 0, 10, 5, 101, 5);
 			}
 			if (S2Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_1, 13, h - 8, 10, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 13, h - 8, 10, 0, 10, 5, 101, 5);
 			}
 			if (S3Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_2, 23, h - 8, 20, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 23, h - 8, 20, 0, 10, 5, 101, 5);
 			}
 			if (S4Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_3, 33, h - 8, 30, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 33, h - 8, 30, 0, 10, 5, 101, 5);
 			}
 			if (S5Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_4, 43, h - 8, 40, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 43, h - 8, 40, 0, 10, 5, 101, 5);
 			}
 			if (S6Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_5, 53, h - 8, 50, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 53, h - 8, 50, 0, 10, 5, 101, 5);
 			}
 			if (S7Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_6, 63, h - 8, 60, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 63, h - 8, 60, 0, 10, 5, 101, 5);
 			}
 			if (S8Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_7, 73, h - 8, 70, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 73, h - 8, 70, 0, 10, 5, 101, 5);
 			}
 			if (S9Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_8, 83, h - 8, 80, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 83, h - 8, 80, 0, 10, 5, 101, 5);
 			}
 			if (S10Procedure.execute(entity)) {
-				event.getGuiGraphics().blit(PROGRESS_BAR_FILL_9, 93, h - 8, 90, 0, 10, 5, 101, 5);
+				event.getGuiGraphics().blit(PROGRESS_BAR_FILL, 93, h - 8, 90, 0, 10, 5, 101, 5);
 			}
 		}
 		// The state is restored even when the bar is hidden, because it was changed before the
