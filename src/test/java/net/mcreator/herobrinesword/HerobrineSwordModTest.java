@@ -42,7 +42,7 @@ class HerobrineSwordModTest {
 	}
 
 	private static Item item(String path) {
-		return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("herobrine_sword", path));
+		return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(HerobrineSwordMod.MODID, path));
 	}
 
 	private static PlayerVariables variables(Entity player) {

@@ -1,5 +1,6 @@
 package net.mcreator.herobrinesword.init;
 
+import net.mcreator.herobrinesword.HerobrineSwordMod;
 import net.mcreator.herobrinesword.item.EmptyObsidianContainerItem;
 import net.mcreator.herobrinesword.item.HerobrinesSwordItem;
 import net.mcreator.herobrinesword.item.IconLightningItem;
@@ -15,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * registered with the mod event bus.
  */
 public class HerobrineSwordModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("herobrine_sword");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(HerobrineSwordMod.MODID);
 	public static final DeferredItem<Item> REINFORCED_DIAMOND = REGISTRY.register("reinforced_diamond",
 			ReinforcedDiamondItem::new);
 	public static final DeferredItem<Item> EMPTY_OBSIDIAN_CONTAINER = REGISTRY.register("empty_obsidian_container",

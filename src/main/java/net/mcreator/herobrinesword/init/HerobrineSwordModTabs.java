@@ -1,5 +1,6 @@
 package net.mcreator.herobrinesword.init;
 
+import net.mcreator.herobrinesword.HerobrineSwordMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -9,7 +10,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class HerobrineSwordModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB,
-			"herobrine_sword");
+			HerobrineSwordMod.MODID);
 	/**
 	 * The icon and item list are lambdas, so the items are looked up only after item registration.
 	 */
